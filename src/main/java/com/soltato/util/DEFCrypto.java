@@ -3,6 +3,8 @@ package com.soltato.util;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import org.bouncycastle.util.encoders.Base64;
+
 public class DEFCrypto {
 
 	public static final int _HEX = 0;

@@ -3,6 +3,8 @@ package com.soltato.util;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import org.bouncycastle.util.encoders.Base64;
+
 public class TempCrypto{
 	private final byte[] iv = new byte[16];
 	// 16-byte SEED key (placeholder)
