@@ -59,11 +59,12 @@ public class TempCrypto{
 		byte[] pwB = plainpwd.getBytes();
 		
 		/*
-		 * The result is H(first 2 bytes of ID + PWD)
+		 * The result is H(first 2 bytes of ID + PWD); a shorter ID is taken whole
 		 */
-		byte[] newMsg = new byte[pwB.length + 2];
-		System.arraycopy(idB, 0, newMsg, 0, 2);
-		System.arraycopy(pwB, 0, newMsg, 2, pwB.length);
+		int idLen = Math.min(2, idB.length);
+		byte[] newMsg = new byte[pwB.length + idLen];
+		System.arraycopy(idB, 0, newMsg, 0, idLen);
+		System.arraycopy(pwB, 0, newMsg, idLen, pwB.length);
 		
 		MessageDigest md;
 		
