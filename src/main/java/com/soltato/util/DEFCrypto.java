@@ -11,7 +11,7 @@ public class DEFCrypto {
 	
 	public static final int _BASE64 = 1;
 	
-	private int _type = 0;
+	private int _type = _HEX;
 	
 	public static DEFCrypto getInstance()  throws InvalidFormatException{
 		return getInstance(_HEX);
@@ -24,9 +24,9 @@ public class DEFCrypto {
 	public static DEFCrypto getInstance(int type) throws InvalidFormatException {
 		
 		switch (type) {
-		case 0 :
+		case _HEX :
 			return new DEFCrypto(_HEX);
-		case 1 :
+		case _BASE64 :
 			return new DEFCrypto(_BASE64);
 		default :
 			throw new InvalidFormatException();
@@ -49,10 +49,10 @@ public class DEFCrypto {
 			byte[] hasedB = md.digest();
 
 			switch (_type) {
-			case 0:
+			case _HEX:
 				result = byteToHex(hasedB);
 				break;
-			case 1:
+			case _BASE64:
 				result = new String(Base64.encode(hasedB));
 				break;
 			default:
