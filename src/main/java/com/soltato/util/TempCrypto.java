@@ -82,11 +82,10 @@ public class TempCrypto{
 	 * @throws NoSuchAlgorithmException
 	 */
 	public String sha256defBase64(String src) throws NoSuchAlgorithmException{
-		byte[] idB = src.getBytes();
 		MessageDigest md;
 		md = MessageDigest.getInstance("sha-256");
 		md.reset();
-		md.update(idB);
+		md.update(src.getBytes());
 		return new String(Base64.encode(md.digest()));
 	}
 
